@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's FlyingMoveControl.
+package net.minecraft.world.entity.ai.control;
+
+import net.minecraft.world.entity.Mob;
+
+public final class FlyingMoveControl {
+    public FlyingMoveControl(Mob mob, int maxTurn, boolean hoversInPlace) {
+    }
+}
