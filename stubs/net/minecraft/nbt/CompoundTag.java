@@ -1,17 +1,12 @@
 // Stand-in for Minecraft's CompoundTag.
 package net.minecraft.nbt;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public final class CompoundTag {
     private final Map<String, Integer> ints = new HashMap<>();
 
-    public void m_128405_(String key, int value) {
-        ints.put(key, value);
-    }
+    public void m_128405_(String key, int value) { ints.put(key, value); }
 
-    public int m_128451_(String key) {
-        return ints.getOrDefault(key, 0);
-    }
+    public int m_128451_(String key) { return ints.getOrDefault(key, 0); }
 }

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft's SoundEvents.
 package net.minecraft.sounds;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
-public final class SoundEvents {
-    public static final SoundEvent f_12192_ = SoundEvent.m_262824_(new ResourceLocation("entity.hurt"));
-    public static final SoundEvent f_12189_ = SoundEvent.m_262824_(new ResourceLocation("entity.death"));
+public interface SoundEvents {
+    SoundEvent f_12192_ = SoundEvent.m_262824_(new ResourceLocation("entity.hurt"));
+    SoundEvent f_12189_ = SoundEvent.m_262824_(new ResourceLocation("entity.death"));
 }

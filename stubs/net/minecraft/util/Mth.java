@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's Mth.
 package net.minecraft.util;
 
-public final class Mth {
-    public static float m_14089_(float value) {
-        return (float) Math.cos(value);
-    }
+public interface Mth {
+    static float m_14089_(float value) { return (float) Math.cos(value); }
 }

@@ -1,26 +1,14 @@
 // Stand-in for Forge's BuildCreativeModeTabContentsEvent.
 package net.minecraftforge.event;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
 
-public final class BuildCreativeModeTabContentsEvent {
-    public final List<Item> items = new ArrayList<>();
-    private final ResourceLocation tabKey;
+public record BuildCreativeModeTabContentsEvent(ResourceLocation tabKey, List<Item> items) {
+    public ResourceLocation getTabKey() { return tabKey; }
 
-    public BuildCreativeModeTabContentsEvent(ResourceLocation tabKey) {
-        this.tabKey = tabKey;
-    }
-
-    public ResourceLocation getTabKey() {
-        return tabKey;
-    }
-
-    public void accept(Supplier<? extends Item> item) {
-        items.add(item.get());
-    }
+    public void accept(Supplier<? extends Item> item) { items.add(item.get()); }
 }

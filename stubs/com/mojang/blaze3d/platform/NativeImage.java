@@ -20,11 +20,7 @@ public final class NativeImage {
         }
     }
 
-    public int m_84982_() {
-        return width;
-    }
+    public int m_84982_() { return width; }
 
-    public int getPixel(int x, int y) {
-        return pixels[y * width + x];
-    }
+    public int getPixel(int x, int y) { return pixels[y * width + x]; }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's PoseStack. It keeps only the scale, which the mod applies evenly.
+// Stand-in for Minecraft's PoseStack.
 package com.mojang.blaze3d.vertex;
 
 public final class PoseStack {
     public float scale = 1f;
 
-    public void m_85841_(float x, float y, float z) {
-        scale *= x;
-    }
+    public void m_85841_(float x, float y, float z) { scale *= x; }
 }

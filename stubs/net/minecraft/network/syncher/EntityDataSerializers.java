@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's EntityDataSerializers.
 package net.minecraft.network.syncher;
 
-public final class EntityDataSerializers {
-    public static final Class<Integer> f_135028_ = Integer.class;
+public interface EntityDataSerializers {
+    Class<Integer> f_135028_ = Integer.class;
 }

@@ -1,21 +1,18 @@
 // Stand-in for Minecraft's Mob.
 package net.minecraft.world.entity;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.DifficultyInstance;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.control.FlyingMoveControl;
-import net.minecraft.world.entity.ai.control.LookControl;
-import net.minecraft.world.entity.ai.goal.GoalSelector;
-import net.minecraft.world.entity.ai.navigation.PathNavigation;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelReader;
-import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.sounds.*;
+import net.minecraft.util.*;
+import net.minecraft.world.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.ai.control.*;
+import net.minecraft.world.entity.ai.goal.*;
+import net.minecraft.world.entity.ai.navigation.*;
+import net.minecraft.world.level.*;
 
 public abstract class Mob extends Entity {
     protected final GoalSelector f_21345_ = new GoalSelector();
@@ -29,16 +26,11 @@ public abstract class Mob extends Entity {
         this.m_8099_();
     }
 
-    public static AttributeSupplier.Builder m_21552_() {
-        return new AttributeSupplier.Builder();
-    }
+    public static AttributeSupplier.Builder m_21552_() { return new AttributeSupplier.Builder(); }
 
-    protected void m_8099_() {
-    }
+    protected void m_8099_() { }
 
-    protected PathNavigation m_6037_(Level level) {
-        return new PathNavigation(this, level);
-    }
+    protected PathNavigation m_6037_(Level level) { return new PathNavigation(this, level); }
 
     @Override
     public void m_8119_() {
@@ -47,17 +39,11 @@ public abstract class Mob extends Entity {
         navigation.tick();
     }
 
-    public PathNavigation m_21573_() {
-        return navigation;
-    }
+    public PathNavigation m_21573_() { return navigation; }
 
-    public LookControl m_21563_() {
-        return lookControl;
-    }
+    public LookControl m_21563_() { return lookControl; }
 
-    public RandomSource m_217043_() {
-        return f_19796_;
-    }
+    public RandomSource m_217043_() { return f_19796_; }
 
     public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType spawnType, SpawnGroupData spawnData, CompoundTag tag) {
         return spawnData;
@@ -65,23 +51,13 @@ public abstract class Mob extends Entity {
 
     public abstract Component m_5677_();
 
-    protected SoundEvent m_7515_() {
-        return null;
-    }
+    protected SoundEvent m_7515_() { return null; }
 
-    protected SoundEvent m_7975_(DamageSource damageSource) {
-        return null;
-    }
+    protected SoundEvent m_7975_(DamageSource damageSource) { return null; }
 
-    protected SoundEvent m_5592_() {
-        return null;
-    }
+    protected SoundEvent m_5592_() { return null; }
 
-    public int m_8100_() {
-        return 80;
-    }
+    public int m_8100_() { return 80; }
 
-    public float m_5610_(BlockPos position, LevelReader level) {
-        return 0.0f;
-    }
+    public float m_5610_(BlockPos position, LevelReader level) { return 0.0f; }
 }

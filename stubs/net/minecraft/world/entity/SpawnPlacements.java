@@ -1,16 +1,16 @@
 // Stand-in for Minecraft's SpawnPlacements.
 package net.minecraft.world.entity;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.core.*;
+import net.minecraft.util.*;
+import net.minecraft.world.level.*;
 
-public final class SpawnPlacements {
-    public enum Type {
+public interface SpawnPlacements {
+    enum Type {
         ON_GROUND
     }
 
-    public interface SpawnPredicate<T extends Entity> {
+    interface SpawnPredicate<T extends Entity> {
         boolean test(EntityType<T> type, ServerLevelAccessor level, MobSpawnType spawnType, BlockPos position, RandomSource random);
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's CreativeModeTabs.
 package net.minecraft.world.item;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
-public final class CreativeModeTabs {
-    public static final ResourceLocation f_256731_ = new ResourceLocation("spawn_eggs");
+public interface CreativeModeTabs {
+    ResourceLocation f_256731_ = new ResourceLocation("spawn_eggs");
 }

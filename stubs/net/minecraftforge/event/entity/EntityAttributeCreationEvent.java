@@ -1,16 +1,11 @@
 // Stand-in for Forge's EntityAttributeCreationEvent.
 package net.minecraftforge.event.entity;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
 
-public final class EntityAttributeCreationEvent {
-    public final Map<EntityType<?>, AttributeSupplier> attributes = new HashMap<>();
-
-    public void put(EntityType<?> type, AttributeSupplier supplier) {
-        attributes.put(type, supplier);
-    }
+public record EntityAttributeCreationEvent(Map<EntityType<?>, AttributeSupplier> attributes) {
+    public void put(EntityType<?> type, AttributeSupplier supplier) { attributes.put(type, supplier); }
 }

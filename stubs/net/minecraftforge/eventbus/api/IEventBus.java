@@ -1,15 +1,13 @@
 // Stand-in for Forge's IEventBus.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Consumer;
+import java.lang.reflect.*;
+import java.util.*;
+import java.util.function.*;
 
 public final class IEventBus {
     private final List<Consumer<Object>> listeners = new ArrayList<>();
 
-    // Adds the static @SubscribeEvent methods of a subscriber class.
     public void register(Class<?> subscriber) {
         for (Method method : subscriber.getMethods()) {
             if (method.isAnnotationPresent(SubscribeEvent.class)) {
@@ -26,13 +24,9 @@ public final class IEventBus {
 
     public <T> void addListener(Class<T> eventType, Consumer<T> listener) {
         listeners.add(event -> {
-            if (eventType.isInstance(event)) {
-                listener.accept(eventType.cast(event));
-            }
+            if (eventType.isInstance(event)) { listener.accept(eventType.cast(event)); }
         });
     }
 
-    public void post(Object event) {
-        listeners.forEach(listener -> listener.accept(event));
-    }
+    public void post(Object event) { listeners.forEach(listener -> listener.accept(event)); }
 }

@@ -1,97 +1,92 @@
 package com.valbevia.owlsmod;
 
-import com.valbevia.owlsmod.entity.OwlEntity;
-import com.valbevia.owlsmod.event.ModEvents;
-import com.valbevia.owlsmod.registry.ModItems;
+import com.valbevia.owlsmod.entity.*;
+import com.valbevia.owlsmod.event.*;
+import com.valbevia.owlsmod.registry.*;
 
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.tags.BlockTags;
-import net.minecraft.world.DifficultyInstance;
-import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.common.ForgeSpawnEggItem;
-import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
-import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
-import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegisterEvent;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.phys.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.event.*;
+import net.minecraftforge.event.entity.*;
+import net.minecraftforge.eventbus.api.*;
+import net.minecraftforge.fml.javafmlmod.*;
+import net.minecraftforge.registries.*;
 
-/**
- * Plays the host's part against the stand-in in stubs/: the static block loads the mod as Forge
- * does, and main runs a small world as the game does. The tests load the mod through the same block.
- */
+// The host's part against stubs/: the static block loads the mod once, as Forge does;
+// main runs a small world as the game does.
 public final class OwlsModExample {
     public static final BlockPos TREE_TOP = new BlockPos(0, 70, 0);
-    public static final EntityAttributeCreationEvent ATTRIBUTES = new EntityAttributeCreationEvent();
+    public static final EntityAttributeCreationEvent ATTRIBUTES = new EntityAttributeCreationEvent(new HashMap<>());
     public static final SpawnPlacementRegisterEvent SPAWN_PLACEMENTS = new SpawnPlacementRegisterEvent();
-    public static final BuildCreativeModeTabContentsEvent SPAWN_EGGS_TAB = new BuildCreativeModeTabContentsEvent(CreativeModeTabs.f_256731_);
+    public static final BuildCreativeModeTabContentsEvent SPAWN_EGGS_TAB = new BuildCreativeModeTabContentsEvent(CreativeModeTabs.f_256731_, new ArrayList<>());
 
     static {
         new OwlsMod();
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         modBus.register(ModEvents.class);
-        for (ForgeRegistries registry : ForgeRegistries.values()) {
-            modBus.post(new RegisterEvent(registry));
-        }
-        modBus.post(ATTRIBUTES);
-        modBus.post(SPAWN_PLACEMENTS);
-        modBus.post(SPAWN_EGGS_TAB);
+        Arrays.stream(ForgeRegistries.values()).map(RegisterEvent::new).forEach(modBus::post);
+        List.of(ATTRIBUTES, SPAWN_PLACEMENTS, SPAWN_EGGS_TAB).forEach(modBus::post);
     }
 
-    private OwlsModExample() {
-    }
-
-    // Loading runs once, when this class is first used; tests call this before they read a registry.
-    public static void load() {
-    }
-
-    // A dark night with one tree: a trunk under a 7 by 7 crown of logs whose top is TREE_TOP.
+    // A dark night with one tree: a trunk under a 7 by 7 crown of logs below TREE_TOP.
     public static ServerLevel world() {
         ServerLevel level = new ServerLevel();
         level.light = 4;
         BlockState log = new BlockState(BlockTags.f_13035_);
-        for (int y = 64; y < TREE_TOP.y() - 1; y++) {
-            level.setBlock(new BlockPos(0, y, 0), log);
-        }
-        for (int x = -3; x <= 3; x++) {
-            for (int z = -3; z <= 3; z++) {
-                level.setBlock(new BlockPos(x, TREE_TOP.y() - 1, z), log);
-            }
+        for (int i = 0; i < 54; i++) {
+            level.blocks.put(i < 49 ? new BlockPos(i % 7 - 3, 69, i / 7 - 3) : new BlockPos(0, i + 15, 0), log);
         }
         return level;
     }
 
-    // As a used spawn egg does: the egg's type creates the owl, which is placed and finished as an egg spawn.
+    // As a used spawn egg does: its type makes the owl, which is placed and finished.
     public static OwlEntity spawnOwl(ServerLevel level, double x, double y, double z) {
-        ForgeSpawnEggItem egg = (ForgeSpawnEggItem) ModItems.OWL_SPAWN_EGG.get();
-        OwlEntity owl = (OwlEntity) egg.type.get().m_20615_(level);
+        OwlEntity owl = (OwlEntity) ((ForgeSpawnEggItem) ModItems.OWL_SPAWN_EGG.get()).type.get().m_20615_(level);
         owl.position = new Vec3(x, y, z);
-        owl.m_6518_(level, new DifficultyInstance(), MobSpawnType.SPAWN_EGG, null, null);
+        owl.m_6518_(level, null, MobSpawnType.SPAWN_EGG, null, null);
         return owl;
+    }
+
+    // Ticks the owl, then plays physics: an owl that stops on a block's top stands on it.
+    public static void tick(OwlEntity owl) {
+        owl.m_8119_();
+        owl.onGround = owl.m_20186_() % 1 == 0 && !owl.m_9236_().m_8055_(owl.m_20183_().m_7495_()).m_60795_();
     }
 
     public static void main(String[] args) {
         ServerLevel level = world();
         List<OwlEntity> owls = List.of(spawnOwl(level, 2.5, 72, 2.5), spawnOwl(level, -6.5, 71, 1.5), spawnOwl(level, 0.5, 74, -8.5));
-        for (OwlEntity owl : owls) {
-            System.out.println("the spawn egg made owl " + owl.m_19879_() + ", variant " + owl.getVariant() + ", at " + at(owl));
+        owls.forEach(owl -> say(owl, "spawned by the egg"));
+        Optional<OwlEntity> perched;
+        while ((perched = owls.stream().filter(OwlEntity::isPerchedOnTree).findFirst()).isEmpty()) {
+            owls.forEach(OwlsModExample::tick);
         }
-        for (int tick = 0; tick < 200; tick++) {
-            owls.forEach(OwlEntity::m_8119_);
+        OwlEntity owl = perched.get();
+        say(owl, "perched on the tree");
+        new Player(level).position = owl.position.m_82546_(new Vec3(3, 0, 0));
+        tick(owl);
+        say(owl, "flees a player 3 blocks away, upward speed " + owl.m_20184_().f_82480_);
+        var baby = (OwlEntity) owls.get(0).m_142606_(level, owls.get(1));
+        baby.setBaby(true);
+        baby.position = new Vec3(0.5, TREE_TOP.y(), 0.5);
+        baby.onGround = true;
+        say(baby, "bred by " + owls.get(0).getVariant() + " and " + owls.get(1).getVariant() + " owls");
+        for (level.sounds.clear(); level.sounds.isEmpty(); ) {
+            owls.get(1).m_8119_();
         }
-        for (OwlEntity owl : owls) {
-            System.out.println("after 200 ticks owl " + owl.m_19879_() + " is at " + at(owl));
-        }
+        say(owls.get(1), "hooted on tick " + owls.get(1).f_19797_);
     }
 
-    private static String at(OwlEntity owl) {
-        return String.format("(%.1f, %.1f, %.1f)", owl.m_20185_(), owl.m_20186_(), owl.m_20189_());
+    private static void say(OwlEntity owl, String what) {
+        System.out.println("owl " + owl.m_19879_() + ", " + owl.m_5677_().key() + ", at " + owl.m_20183_() + ": " + what);
     }
 }

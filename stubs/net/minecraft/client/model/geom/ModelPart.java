@@ -1,11 +1,9 @@
 // Stand-in for Minecraft's ModelPart.
 package net.minecraft.client.model.geom;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
+import com.mojang.blaze3d.vertex.*;
 
-import java.util.Map;
-import java.util.Objects;
+import java.util.*;
 
 public final class ModelPart {
     public float f_104203_;
@@ -13,13 +11,9 @@ public final class ModelPart {
     public float f_104205_;
     private final Map<String, ModelPart> children;
 
-    public ModelPart(Map<String, ModelPart> children) {
-        this.children = children;
-    }
+    public ModelPart(Map<String, ModelPart> children) { this.children = children; }
 
-    public ModelPart m_171324_(String name) {
-        return Objects.requireNonNull(children.get(name), name);
-    }
+    public ModelPart m_171324_(String name) { return children.get(name); }
 
     public void m_104306_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
     }

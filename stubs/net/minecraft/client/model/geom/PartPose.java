@@ -1,12 +1,8 @@
-// Stand-in for Minecraft's PartPose. Nothing is drawn here, so a pose keeps nothing.
+// Stand-in for Minecraft's PartPose.
 package net.minecraft.client.model.geom;
 
 public final class PartPose {
-    public static PartPose m_171419_(float x, float y, float z) {
-        return new PartPose();
-    }
+    public static PartPose m_171419_(float x, float y, float z) { return new PartPose(); }
 
-    public static PartPose m_171423_(float x, float y, float z, float xRot, float yRot, float zRot) {
-        return new PartPose();
-    }
+    public static PartPose m_171423_(float x, float y, float z, float xRot, float yRot, float zRot) { return new PartPose(); }
 }

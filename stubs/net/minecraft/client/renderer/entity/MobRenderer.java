@@ -1,30 +1,23 @@
 // Stand-in for Minecraft's MobRenderer.
 package net.minecraft.client.renderer.entity;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
+import com.mojang.blaze3d.vertex.*;
 
-import net.minecraft.client.model.HierarchicalModel;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.client.model.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
 
 public abstract class MobRenderer<T extends Mob, M extends HierarchicalModel<T>> {
     private final M model;
 
-    protected MobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
-        this.model = model;
-    }
+    protected MobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) { this.model = model; }
 
-    public M getModel() {
-        return model;
-    }
+    public M getModel() { return model; }
 
     public abstract ResourceLocation m_5478_(T entity);
 
-    protected void m_7546_(T entity, PoseStack poseStack, float partialTick) {
-    }
+    protected void m_7546_(T entity, PoseStack poseStack, float partialTick) { }
 
-    // Returns the texture that the entity was drawn with.
     public ResourceLocation render(T entity, float partialTick, PoseStack poseStack, VertexConsumer buffer) {
         m_7546_(entity, poseStack, partialTick);
         ResourceLocation texture = m_5478_(entity);

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's Player.
 package net.minecraft.world.entity.player;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public final class Player extends Entity {
     public boolean creative;
@@ -14,15 +14,9 @@ public final class Player extends Entity {
         level.players.add(this);
     }
 
-    public boolean m_7500_() {
-        return creative;
-    }
+    public boolean m_7500_() { return creative; }
 
-    public boolean m_5833_() {
-        return spectator;
-    }
+    public boolean m_5833_() { return spectator; }
 
-    public boolean m_6047_() {
-        return crouching;
-    }
+    public boolean m_6047_() { return crouching; }
 }

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's Heightmap.
 package net.minecraft.world.level.levelgen;
 
-public final class Heightmap {
-    public enum Types {
+public interface Heightmap {
+    enum Types {
         MOTION_BLOCKING
     }
 }

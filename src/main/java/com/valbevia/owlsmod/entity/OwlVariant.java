@@ -1,8 +1,5 @@
 package com.valbevia.owlsmod.entity;
 
-/**
- * The id of each variant is its index, so the order here must not change once owls are saved.
- */
 public enum OwlVariant {
     FOREST("forest_owl"),
     SNOWY("snowy_owl"),
@@ -15,16 +12,14 @@ public enum OwlVariant {
     }
 
     public int id() {
-        return this.ordinal();
+        return ordinal();
     }
 
     public String translationKey() {
         return translationKey;
     }
 
-    // Any id outside the known range gives FOREST, the default.
     public static OwlVariant byId(int id) {
-        OwlVariant[] variants = values();
-        return id >= 0 && id < variants.length ? variants[id] : FOREST;
+        return id >= 0 && id < values().length ? values()[id] : FOREST;
     }
 }

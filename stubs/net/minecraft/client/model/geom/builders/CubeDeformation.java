@@ -2,6 +2,5 @@
 package net.minecraft.client.model.geom.builders;
 
 public final class CubeDeformation {
-    public CubeDeformation(float grow) {
-    }
+    public CubeDeformation(float grow) { }
 }

@@ -4,7 +4,5 @@ package net.minecraft.client.model.geom.builders;
 public final class MeshDefinition {
     private final PartDefinition root = new PartDefinition();
 
-    public PartDefinition m_171576_() {
-        return root;
-    }
+    public PartDefinition m_171576_() { return root; }
 }

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's BreedGoal: a plain goal that never starts.
+// Stand-in for Minecraft's BreedGoal.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.entity.animal.*;
 
 public final class BreedGoal extends Goal {
-    public BreedGoal(Animal animal, double speed) {
-    }
+    public BreedGoal(Animal animal, double speed) { }
 }

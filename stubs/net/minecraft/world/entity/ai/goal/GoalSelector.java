@@ -1,12 +1,7 @@
 // Stand-in for Minecraft's GoalSelector.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 public final class GoalSelector {
     private final List<Map.Entry<Integer, Goal>> goals = new ArrayList<>();
@@ -18,13 +13,12 @@ public final class GoalSelector {
     }
 
     public void tick() {
-        running.removeIf(goal -> {
-            if (goal.m_8045_()) {
-                return false;
+        for (Goal goal : List.copyOf(running)) {
+            if (!goal.m_8045_()) {
+                goal.m_8041_();
+                running.remove(goal);
             }
-            goal.m_8041_();
-            return true;
-        });
+        }
         for (Map.Entry<Integer, Goal> entry : goals) {
             Goal goal = entry.getValue();
             if (!running.contains(goal)

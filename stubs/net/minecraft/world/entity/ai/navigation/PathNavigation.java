@@ -1,22 +1,18 @@
 // Stand-in for Minecraft's PathNavigation.
 package net.minecraft.world.entity.ai.navigation;
 
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public class PathNavigation {
     private final Mob mob;
     private Vec3 target;
     private double speed;
 
-    public PathNavigation(Mob mob, Level level) {
-        this.mob = mob;
-    }
+    public PathNavigation(Mob mob, Level level) { this.mob = mob; }
 
-    public boolean m_26571_() {
-        return target == null;
-    }
+    public boolean m_26571_() { return target == null; }
 
     public boolean m_26519_(double x, double y, double z, double speed) {
         this.target = new Vec3(x, y, z);
@@ -24,7 +20,6 @@ public class PathNavigation {
         return true;
     }
 
-    // Steps speed blocks a tick toward the target; arriving ends the path.
     public void tick() {
         if (target != null) {
             Vec3 rest = target.m_82546_(mob.position);
