@@ -1,11 +1,13 @@
 package com.valbevia.owlsmod;
 
+import com.mojang.blaze3d.vertex.*;
 import com.valbevia.owlsmod.entity.*;
 import com.valbevia.owlsmod.event.*;
 import com.valbevia.owlsmod.registry.*;
 
 import java.util.*;
 
+import net.minecraft.client.renderer.entity.*;
 import net.minecraft.core.*;
 import net.minecraft.server.level.*;
 import net.minecraft.tags.*;
@@ -14,6 +16,7 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
+import net.minecraftforge.client.event.*;
 import net.minecraftforge.common.*;
 import net.minecraftforge.event.*;
 import net.minecraftforge.event.entity.*;
@@ -21,20 +24,23 @@ import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.fml.javafmlmod.*;
 import net.minecraftforge.registries.*;
 
-// The host's part against stubs/: the static block loads the mod once, as Forge does;
+// The host's part against stubs/: the static block loads the mod once, as Forge does on a client;
 // main runs a small world as the game does.
 public final class OwlsModExample {
     public static final BlockPos TREE_TOP = new BlockPos(0, 70, 0);
     public static final EntityAttributeCreationEvent ATTRIBUTES = new EntityAttributeCreationEvent(new HashMap<>());
     public static final SpawnPlacementRegisterEvent SPAWN_PLACEMENTS = new SpawnPlacementRegisterEvent();
     public static final BuildCreativeModeTabContentsEvent SPAWN_EGGS_TAB = new BuildCreativeModeTabContentsEvent(CreativeModeTabs.f_256731_, new ArrayList<>());
+    public static final EntityRenderersEvent.RegisterLayerDefinitions LAYERS = new EntityRenderersEvent.RegisterLayerDefinitions(new HashMap<>());
+    public static final EntityRenderersEvent.RegisterRenderers RENDERERS = new EntityRenderersEvent.RegisterRenderers(new HashMap<>());
 
     static {
         new OwlsMod();
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         modBus.register(ModEvents.class);
+        modBus.register(ClientModEvents.class);
         Arrays.stream(ForgeRegistries.values()).map(RegisterEvent::new).forEach(modBus::post);
-        List.of(ATTRIBUTES, SPAWN_PLACEMENTS, SPAWN_EGGS_TAB).forEach(modBus::post);
+        List.of(ATTRIBUTES, SPAWN_PLACEMENTS, SPAWN_EGGS_TAB, LAYERS, RENDERERS).forEach(modBus::post);
     }
 
     // A dark night with one tree: a trunk under a 7 by 7 crown of logs below TREE_TOP.
@@ -62,6 +68,11 @@ public final class OwlsModExample {
         owl.onGround = owl.m_20186_() % 1 == 0 && !owl.m_9236_().m_8055_(owl.m_20183_().m_7495_()).m_60795_();
     }
 
+    // The owl's renderer, made as a client makes it.
+    public static MobRenderer<OwlEntity, ?> renderer() {
+        return ((EntityRendererProvider<OwlEntity>) RENDERERS.renderers().get(ModEntities.OWL.get())).create(new EntityRendererProvider.Context(LAYERS.layers()));
+    }
+
     public static void main(String[] args) {
         ServerLevel level = world();
         List<OwlEntity> owls = List.of(spawnOwl(level, 2.5, 72, 2.5), spawnOwl(level, -6.5, 71, 1.5), spawnOwl(level, 0.5, 74, -8.5));
@@ -84,6 +95,16 @@ public final class OwlsModExample {
             owls.get(1).m_8119_();
         }
         say(owls.get(1), "hooted on tick " + owls.get(1).f_19797_);
+        var renderer = renderer();
+        var body = renderer.getModel().m_142109_().m_171324_("body");
+        for (OwlVariant variant : OwlVariant.values()) {
+            for (OwlEntity drawn : List.of(owl, baby)) {
+                drawn.setVariant(variant);
+                PoseStack pose = new PoseStack();
+                say(drawn, "drawn with " + renderer.render(drawn, 0, pose, null) + " at scale " + pose.scale
+                        + ", wings " + body.m_171324_("left_wing").f_104205_ + " / " + body.m_171324_("right_wing").f_104205_);
+            }
+        }
     }
 
     private static void say(OwlEntity owl, String what) {

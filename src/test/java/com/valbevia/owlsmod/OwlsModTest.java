@@ -3,6 +3,7 @@ package com.valbevia.owlsmod;
 import static com.valbevia.owlsmod.OwlsModExample.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.mojang.blaze3d.vertex.*;
 import com.valbevia.owlsmod.entity.*;
 import com.valbevia.owlsmod.entity.goal.*;
 import com.valbevia.owlsmod.registry.*;
@@ -10,6 +11,7 @@ import com.valbevia.owlsmod.registry.*;
 import java.io.*;
 import java.util.*;
 
+import net.minecraft.client.*;
 import net.minecraft.core.*;
 import net.minecraft.nbt.*;
 import net.minecraft.resources.*;
@@ -226,5 +228,40 @@ class OwlsModTest {
         owl.m_20334_(0, 0.01, 0);
         assertFalse(owl.m_142039_());
         assertEquals(List.of(10f, 0f), List.of(owl.m_5610_(TREE_TOP, level), owl.m_5610_(BARE_GROUND, level)));
+    }
+
+    @Test
+    void eachVariantIsDrawnWithItsOwnPaintedTextureAndBabiesSmaller() {
+        var renderer = renderer();
+        Set<Integer> colours = new HashSet<>();
+        for (OwlVariant variant : OwlVariant.values()) {
+            owl.setVariant(variant);
+            PoseStack pose = new PoseStack();
+            var image = Minecraft.m_91087_().m_91097_().textures.get(renderer.render(owl, 0, pose, null)).pixels();
+            assertEquals(List.of(64, 32, 0.82f), List.of(image.width, image.height, pose.scale));
+            colours.add(image.getPixel(3, 0));
+        }
+        assertEquals(3, colours.size());
+        owl.setBaby(true);
+        PoseStack pose = new PoseStack();
+        renderer.render(owl, 0, pose, null);
+        assertEquals(0.55f, pose.scale);
+    }
+
+    @Test
+    void theBakedModelTurnsItsHeadAndFoldsOrFlapsMirroredWings() {
+        var model = renderer().getModel();
+        var body = model.m_142109_().m_171324_("body");
+        var left = body.m_171324_("left_wing");
+        var right = body.m_171324_("right_wing");
+        model.m_6973_(owl, 0, 0, 1, 45, -30);
+        assertEquals(List.of((float) Math.PI / 4, (float) -Math.PI / 6), List.of(body.m_171324_("head").f_104204_, body.m_171324_("head").f_104203_));
+        float flap = left.f_104205_;
+        model.m_6973_(owl, 0, 0, 2, 0, 0);
+        assertNotEquals(flap, left.f_104205_);
+        assertEquals(-left.f_104205_, right.f_104205_);
+        owl.onGround = true;
+        model.m_6973_(owl, 0, 0, 0, 0, 0);
+        assertEquals(List.of(-0.08f, 0.08f), List.of(left.f_104205_, right.f_104205_));
     }
 }
