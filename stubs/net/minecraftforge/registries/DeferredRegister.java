@@ -18,7 +18,9 @@ public record DeferredRegister<T>(ForgeRegistries registry, String modid, List<R
 
     public void register(IEventBus bus) {
         bus.addListener(RegisterEvent.class, event -> {
-            if (event.registryKey() == registry) { entries.forEach(Runnable::run); }
+            if (event.registryKey() == registry) {
+                entries.forEach(Runnable::run);
+            }
         });
     }
 }

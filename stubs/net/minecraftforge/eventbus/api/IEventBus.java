@@ -24,7 +24,9 @@ public final class IEventBus {
 
     public <T> void addListener(Class<T> eventType, Consumer<T> listener) {
         listeners.add(event -> {
-            if (eventType.isInstance(event)) { listener.accept(eventType.cast(event)); }
+            if (eventType.isInstance(event)) {
+                listener.accept(eventType.cast(event));
+            }
         });
     }
 
