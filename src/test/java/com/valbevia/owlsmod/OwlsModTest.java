@@ -233,11 +233,12 @@ class OwlsModTest {
     @Test
     void eachVariantIsDrawnWithItsOwnPaintedTextureAndBabiesSmaller() {
         var renderer = renderer();
+        var textures = Minecraft.m_91087_().m_91097_().textures;
         Set<Integer> colours = new HashSet<>();
         for (OwlVariant variant : OwlVariant.values()) {
             owl.setVariant(variant);
             PoseStack pose = new PoseStack();
-            var image = Minecraft.m_91087_().m_91097_().textures.get(renderer.render(owl, 0, pose, null)).pixels();
+            var image = textures.get(renderer.render(owl, 0, pose, null)).pixels();
             assertEquals(List.of(64, 32, 0.82f), List.of(image.width, image.height, pose.scale));
             colours.add(image.getPixel(3, 0));
         }
@@ -246,6 +247,8 @@ class OwlsModTest {
         PoseStack pose = new PoseStack();
         renderer.render(owl, 0, pose, null);
         assertEquals(0.55f, pose.scale);
+        renderer();
+        assertEquals(3, textures.size());
     }
 
     @Test

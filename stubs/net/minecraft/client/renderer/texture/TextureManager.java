@@ -9,7 +9,7 @@ public final class TextureManager {
     public final Map<ResourceLocation, DynamicTexture> textures = new HashMap<>();
 
     public ResourceLocation m_118490_(String name, DynamicTexture texture) {
-        ResourceLocation location = new ResourceLocation("dynamic/" + name);
+        ResourceLocation location = new ResourceLocation("dynamic/" + name + "_" + textures.size());
         textures.put(location, texture);
         return location;
     }

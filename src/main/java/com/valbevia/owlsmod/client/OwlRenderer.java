@@ -19,18 +19,18 @@ public final class OwlRenderer extends MobRenderer<OwlEntity, OwlModel> {
      * Only three variants are put here, and EnumMap.get returns null for any other, so each new
      * OwlVariant needs its own entry.
      */
-    private final Map<OwlVariant, ResourceLocation> textures = new EnumMap<>(OwlVariant.class);
+    private static final Map<OwlVariant, ResourceLocation> TEXTURES = new EnumMap<>(OwlVariant.class);
 
     public OwlRenderer(EntityRendererProvider.Context context) {
         super(context, new OwlModel(context.m_174023_(OwlModel.LAYER_LOCATION)), 0.35f);
-        textures.put(OwlVariant.FOREST, createTexture("forest_owl", 0xff493727, 0xff9b7a50, 0xffe5c768));
-        textures.put(OwlVariant.SNOWY, createTexture("snowy_owl", 0xffe8ebe8, 0xff87939b, 0xfff1c84b));
-        textures.put(OwlVariant.EMBER, createTexture("ember_owl", 0xff722e20, 0xffc66532, 0xffffb52f));
+        TEXTURES.computeIfAbsent(OwlVariant.FOREST, v -> createTexture("forest_owl", 0xff493727, 0xff9b7a50, 0xffe5c768));
+        TEXTURES.computeIfAbsent(OwlVariant.SNOWY, v -> createTexture("snowy_owl", 0xffe8ebe8, 0xff87939b, 0xfff1c84b));
+        TEXTURES.computeIfAbsent(OwlVariant.EMBER, v -> createTexture("ember_owl", 0xff722e20, 0xffc66532, 0xffffb52f));
     }
 
     @Override
     public ResourceLocation m_5478_(OwlEntity owl) {
-        return textures.get(owl.getVariant());
+        return TEXTURES.get(owl.getVariant());
     }
 
     @Override
