@@ -4,7 +4,6 @@ import com.valbevia.owlsmod.entity.OwlEntity;
 import com.valbevia.owlsmod.registry.ModEntities;
 import com.valbevia.owlsmod.registry.ModItems;
 
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.level.levelgen.Heightmap;
@@ -25,7 +24,7 @@ public final class ModEvents {
     @SubscribeEvent
     public static void registerAttributes(EntityAttributeCreationEvent event) {
         // Without this entry the owl type has no attribute set.
-        event.put((EntityType) ModEntities.OWL.get(), OwlEntity.createAttributes().m_22265_());
+        event.put(ModEntities.OWL.get(), OwlEntity.createAttributes().m_22265_());
     }
 
     @SubscribeEvent
@@ -33,7 +32,7 @@ public final class ModEvents {
         // REPLACE overrides any placement already registered for this type. OwlEntity::canSpawn
         // decides each ON_GROUND, MOTION_BLOCKING spawn.
         event.register(
-                (EntityType) ModEntities.OWL.get(),
+                ModEntities.OWL.get(),
                 SpawnPlacements.Type.ON_GROUND,
                 Heightmap.Types.MOTION_BLOCKING,
                 OwlEntity::canSpawn,
